@@ -40,10 +40,9 @@ public class HcxxApplication extends Application {
     public void initVivoUnionSDK() {
         // 用户是否之前已经同意了隐私协议
         boolean userIsAgreeProtocol = userIsAgreeProtocol();
-        // 已同意则直接返回
-        if(userIsAgreeProtocol){
-            // isStartSDK is set only on the path below, so it stays false when an agreement was
-            // already stored.
+        // 未同意则直接返回
+        if(!userIsAgreeProtocol){
+            // isStartSDK stays false until an agreement is stored.
             return;
         }
         Log.e(TAG, "进入SDK初始化: ");

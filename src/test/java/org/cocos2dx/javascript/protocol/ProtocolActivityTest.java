@@ -30,6 +30,12 @@ public class ProtocolActivityTest {
         return activity;
     }
 
+    private boolean restartApp() {
+        HcxxApplication.isStartSDK = false;
+        HcxxApplication.act.onCreate();
+        return HcxxApplication.isStartSDK;
+    }
+
     private void assertGameOpened(ProtocolActivity activity) {
         assertEquals(AppActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -37,7 +43,7 @@ public class ProtocolActivityTest {
 
     @Test
     public void firstLaunchAgreeStoresAgreementAndOpensGame() {
-        assertTrue(HcxxApplication.isStartSDK);
+        assertFalse(restartApp());
         assertGameOpened(launch(AlertDialog.BUTTON_POSITIVE));
         assertTrue(HcxxApplication.userIsAgreeProtocol());
     }
@@ -50,10 +56,8 @@ public class ProtocolActivityTest {
 
     @Test
     public void laterLaunchAsksNothingAndOpensGame() {
-        HcxxApplication.isStartSDK = false;
         HcxxApplication.userAgreeProtocol();
-        HcxxApplication.act.onCreate();
-        assertFalse(HcxxApplication.isStartSDK);
+        assertTrue(restartApp());
         assertGameOpened(launch(0));
     }
 }
