@@ -42,7 +42,7 @@ public class HcxxApplication extends Application {
         boolean userIsAgreeProtocol = userIsAgreeProtocol();
         // 未同意则直接返回
         if(!userIsAgreeProtocol){
-            // isStartSDK stays false until an agreement is stored.
+            // isStartSDK stays false unless an agreement is already stored.
             return;
         }
         Log.e(TAG, "进入SDK初始化: ");
