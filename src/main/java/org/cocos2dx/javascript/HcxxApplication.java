@@ -61,8 +61,7 @@ public class HcxxApplication extends Application {
      */
     public static boolean userIsAgreeProtocol() {
         // Uses the static act, so a call made before onCreate passes null here.
-        boolean isAgree = SharedInfoService.getInstance(act).getIsAgreeProtocol();
-        return isAgree;
+        return SharedInfoService.getInstance(act).getIsAgreeProtocol();
     }
 
     /**
